@@ -1,0 +1,9 @@
+package com.selnovia.camerax_opencv;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.selnovia.camerax_opencv";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 10;
+    public static final String VERSION_NAME = "1.3.0";
+}
