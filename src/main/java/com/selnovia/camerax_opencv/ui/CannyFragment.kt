@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.slider.Slider
 import com.selnovia.camerax_opencv.R
 import com.selnovia.camerax_opencv.data.CannyViewModel
@@ -46,8 +46,8 @@ class CannyFragment : Fragment() {
         CameraUtil.startCamera(
             requireContext(),
             ProcessImageAnalyzer(
-                setBitmap = { bitmap -> runOnUiThread { _binding?.imageView?.setImageBitmap(bitmap) } },
-                params = cannyViewModel.getParams()
+                onBitmap = { bitmap -> runOnUiThread { _binding?.imageView?.setImageBitmap(bitmap) } },
+                params = cannyViewModel.params
             )
         )
         val vibrator = VibrationUtil.setVibrator(context)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.slider.Slider
 import com.selnovia.camerax_opencv.R
 import com.selnovia.camerax_opencv.data.DilateViewModel
@@ -45,7 +45,7 @@ class DilateFragment : Fragment() {
         // The analyzer gets the view model's params once, and the slider handlers below change
         // them through the view model while frames keep arriving.
         CameraUtil.run {
-            context.startCamera(
+            startCamera(context,
                 ProcessImageAnalyzer(
                     {
                         // The binding is read when the frame arrives, so frames after onDestroyView are dropped
@@ -53,7 +53,7 @@ class DilateFragment : Fragment() {
                             _binding?.imageView?.setImageBitmap(it)
                         }
                     },
-                    dilateViewModel.getParams())
+                    dilateViewModel.params)
             )
         }
         val vibrator = VibrationUtil.setVibrator(this.context)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnovia.camerax_opencv.R
 import com.selnovia.camerax_opencv.data.GaussianblurViewModel
 import com.selnovia.camerax_opencv.databinding.FragmentGaussianblurBinding
@@ -52,7 +52,7 @@ class GaussianBlurFragment : Fragment() {
                     // instead of crashing on a null binding.
                     _binding?.imageView?.setImageBitmap(bitmap) }
             },
-            opencvSetParams = gaussianblurViewModel.params)
+            params = gaussianblurViewModel.params)
         )
 
         val vibrator = VibrationUtil.setVibrator(this.context)

@@ -18,7 +18,7 @@ import com.selnovia.camerax_opencv.util.VibrationUtil
 
 class RgbExtractionFragment : Fragment() {
     private val rgbextractionViewModel by viewModels<RgbextractionViewModel>()
-    private val args: GaussianBlurFragmentArgs by navArgs()
+    private val args: RgbExtractionFragmentArgs by navArgs()
 
     // This property is only valid between onCreateView and
     // onDestroyView.

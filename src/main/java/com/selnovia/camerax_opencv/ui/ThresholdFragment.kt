@@ -47,7 +47,7 @@ class ThresholdFragment : Fragment() {
         CameraUtil.startCamera(
             requireContext(),
             ProcessImageAnalyzer(
-                onAnalyze = {
+                onBitmap = {
                     runOnUiThread {
                         // Uses _binding rather than binding because frames can arrive after
                         // onDestroyView has cleared it, and binding would throw then.
