@@ -155,6 +155,13 @@ class ScreensTest {
         open(R.id.cannyButton)
         slider(R.id.sliderThreshold1).value = 60f
         assertTrue(vibrator.isVibrating)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(vibrator.isVibrating)
+        open(R.id.dilateButton)
+        slider(R.id.sliderKSize).value = 5f
+        assertTrue(vibrator.isVibrating)
     }
 
     @Test
