@@ -29,40 +29,40 @@ public final class ActivityMainBinding implements ViewBinding {
         this.navView = navView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public DrawerLayout getRoot() {
         return this.rootView;
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the parent only supplies layout params. Attaching happens
-        // below, and a true z with a null parent throws on addView.
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // below, and a true attachToParent with a null parent throws on addView.
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static ActivityMainBinding bind(View view) {
+    public static ActivityMainBinding bind(View rootView) {
         // The root is cast first, so a root that is not a DrawerLayout fails with
         // ClassCastException before any child lookup.
-        DrawerLayout drawerLayout = (DrawerLayout) view;
-        // i always holds the id being looked up, so the exception names the first missing view.
-        int i = R.id.myNavHostFragment;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.myNavHostFragment);
-        if (fragmentContainerView != null) {
-            i = R.id.navView;
-            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, R.id.navView);
-            if (navigationView != null) {
+        DrawerLayout drawerLayout = (DrawerLayout) rootView;
+        // id always holds the id being looked up, so the exception names the first missing view.
+        int id = R.id.myNavHostFragment;
+        FragmentContainerView myNavHostFragment = ViewBindings.findChildViewById(rootView, R.id.myNavHostFragment);
+        if (myNavHostFragment != null) {
+            id = R.id.navView;
+            NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.navView);
+            if (navView != null) {
                 // The same root object fills both rootView and drawerLayout.
-                return new ActivityMainBinding(drawerLayout, drawerLayout, fragmentContainerView, navigationView);
+                return new ActivityMainBinding(drawerLayout, drawerLayout, myNavHostFragment, navView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

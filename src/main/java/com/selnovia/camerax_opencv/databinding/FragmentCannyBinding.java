@@ -33,46 +33,46 @@ public final class FragmentCannyBinding implements ViewBinding {
         this.threshold2 = threshold2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentCannyBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentCannyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentCannyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates without attaching, so the parent only supplies layout params. With z true the
-        // parent must be non-null, or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.fragment_canny, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentCannyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching, so the parent only supplies layout params. With
+        // attachToParent true the parent must be non-null, or addView throws.
+        View root = inflater.inflate(R.layout.fragment_canny, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static FragmentCannyBinding bind(View view) {
-        // i follows the lookups in order. If several views are missing, only the first is
+    public static FragmentCannyBinding bind(View rootView) {
+        // id follows the lookups in order. If several views are missing, only the first is
         // reported, so imageView is named before the sliders and texts.
-        int i = R.id.imageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+        int id = R.id.imageView;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView != null) {
-            i = R.id.sliderThreshold1;
-            Slider slider = (Slider) ViewBindings.findChildViewById(view, R.id.sliderThreshold1);
-            if (slider != null) {
-                i = R.id.sliderThreshold2;
-                Slider slider2 = (Slider) ViewBindings.findChildViewById(view, R.id.sliderThreshold2);
-                if (slider2 != null) {
-                    i = R.id.threshold1;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.threshold1);
-                    if (textView != null) {
-                        i = R.id.threshold2;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.threshold2);
-                        if (textView2 != null) {
+            id = R.id.sliderThreshold1;
+            Slider sliderThreshold1 = ViewBindings.findChildViewById(rootView, R.id.sliderThreshold1);
+            if (sliderThreshold1 != null) {
+                id = R.id.sliderThreshold2;
+                Slider sliderThreshold2 = ViewBindings.findChildViewById(rootView, R.id.sliderThreshold2);
+                if (sliderThreshold2 != null) {
+                    id = R.id.threshold1;
+                    TextView threshold1 = ViewBindings.findChildViewById(rootView, R.id.threshold1);
+                    if (threshold1 != null) {
+                        id = R.id.threshold2;
+                        TextView threshold2 = ViewBindings.findChildViewById(rootView, R.id.threshold2);
+                        if (threshold2 != null) {
                             // The root is cast to ConstraintLayout only after all five children
                             // are found. A different root type fails here with ClassCastException.
-                            return new FragmentCannyBinding((ConstraintLayout) view, imageView, slider, slider2, textView, textView2);
+                            return new FragmentCannyBinding((ConstraintLayout) rootView, imageView, sliderThreshold1, sliderThreshold2, threshold1, threshold2);
                         }
                     }
                 }
@@ -80,6 +80,6 @@ public final class FragmentCannyBinding implements ViewBinding {
         }
         // The message carries the full resource name, e.g. "Missing required view with ID:
         // com.selnovia.camerax_opencv:id/threshold2".
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

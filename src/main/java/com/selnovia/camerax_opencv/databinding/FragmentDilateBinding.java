@@ -33,46 +33,46 @@ public final class FragmentDilateBinding implements ViewBinding {
         this.sliderKSize = sliderKSize;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentDilateBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentDilateBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentDilateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates without attaching, so the parent only supplies layout params. With z true the
-        // parent must be non-null, or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.fragment_dilate, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentDilateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching, so the parent only supplies layout params. With
+        // attachToParent true the parent must be non-null, or addView throws.
+        View root = inflater.inflate(R.layout.fragment_dilate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static FragmentDilateBinding bind(View view) {
-        // i is updated before each lookup, so the exception names the first missing view in the
+    public static FragmentDilateBinding bind(View rootView) {
+        // id is updated before each lookup, so the exception names the first missing view in the
         // order imageView, texts, then sliders.
-        int i = R.id.imageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+        int id = R.id.imageView;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView != null) {
-            i = R.id.iterationsText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.iterationsText);
-            if (textView != null) {
-                i = R.id.kSizeText;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.kSizeText);
-                if (textView2 != null) {
-                    i = R.id.sliderIterations;
-                    Slider slider = (Slider) ViewBindings.findChildViewById(view, R.id.sliderIterations);
-                    if (slider != null) {
-                        i = R.id.sliderKSize;
-                        Slider slider2 = (Slider) ViewBindings.findChildViewById(view, R.id.sliderKSize);
-                        if (slider2 != null) {
+            id = R.id.iterationsText;
+            TextView iterationsText = ViewBindings.findChildViewById(rootView, R.id.iterationsText);
+            if (iterationsText != null) {
+                id = R.id.kSizeText;
+                TextView kSizeText = ViewBindings.findChildViewById(rootView, R.id.kSizeText);
+                if (kSizeText != null) {
+                    id = R.id.sliderIterations;
+                    Slider sliderIterations = ViewBindings.findChildViewById(rootView, R.id.sliderIterations);
+                    if (sliderIterations != null) {
+                        id = R.id.sliderKSize;
+                        Slider sliderKSize = ViewBindings.findChildViewById(rootView, R.id.sliderKSize);
+                        if (sliderKSize != null) {
                             // The ConstraintLayout cast runs only after all five children are
                             // found. A different root type fails here with ClassCastException.
-                            return new FragmentDilateBinding((ConstraintLayout) view, imageView, textView, textView2, slider, slider2);
+                            return new FragmentDilateBinding((ConstraintLayout) rootView, imageView, iterationsText, kSizeText, sliderIterations, sliderKSize);
                         }
                     }
                 }
@@ -80,6 +80,6 @@ public final class FragmentDilateBinding implements ViewBinding {
         }
         // The message carries the full resource name, e.g. "Missing required view with ID:
         // com.selnovia.camerax_opencv:id/sliderKSize".
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

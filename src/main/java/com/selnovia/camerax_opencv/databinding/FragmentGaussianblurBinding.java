@@ -38,54 +38,54 @@ public final class FragmentGaussianblurBinding implements ViewBinding {
         this.sliderSigmaY = sliderSigmaY;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentGaussianblurBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentGaussianblurBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentGaussianblurBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates without attaching, so the parent only supplies layout params. With z true the
-        // parent must be non-null, or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.fragment_gaussianblur, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentGaussianblurBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching, so the parent only supplies layout params. With
+        // attachToParent true the parent must be non-null, or addView throws.
+        View root = inflater.inflate(R.layout.fragment_gaussianblur, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static FragmentGaussianblurBinding bind(View view) {
-        // i tracks the id currently being looked up. When more than one view is missing, only the
+    public static FragmentGaussianblurBinding bind(View rootView) {
+        // id tracks the id currently being looked up. When more than one view is missing, only the
         // first in the order imageView, kSizeText, sigmaXText, sigmaYText, then the three sliders
         // is reported.
-        int i = R.id.imageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+        int id = R.id.imageView;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView != null) {
-            i = R.id.kSizeText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.kSizeText);
-            if (textView != null) {
-                i = R.id.sigmaXText;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.sigmaXText);
-                if (textView2 != null) {
-                    i = R.id.sigmaYText;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.sigmaYText);
-                    if (textView3 != null) {
-                        i = R.id.sliderKSize;
-                        Slider slider = (Slider) ViewBindings.findChildViewById(view, R.id.sliderKSize);
-                        if (slider != null) {
-                            i = R.id.sliderSigmaX;
-                            Slider slider2 = (Slider) ViewBindings.findChildViewById(view, R.id.sliderSigmaX);
-                            if (slider2 != null) {
-                                i = R.id.sliderSigmaY;
-                                Slider slider3 = (Slider) ViewBindings.findChildViewById(view, R.id.sliderSigmaY);
-                                if (slider3 != null) {
+            id = R.id.kSizeText;
+            TextView kSizeText = ViewBindings.findChildViewById(rootView, R.id.kSizeText);
+            if (kSizeText != null) {
+                id = R.id.sigmaXText;
+                TextView sigmaXText = ViewBindings.findChildViewById(rootView, R.id.sigmaXText);
+                if (sigmaXText != null) {
+                    id = R.id.sigmaYText;
+                    TextView sigmaYText = ViewBindings.findChildViewById(rootView, R.id.sigmaYText);
+                    if (sigmaYText != null) {
+                        id = R.id.sliderKSize;
+                        Slider sliderKSize = ViewBindings.findChildViewById(rootView, R.id.sliderKSize);
+                        if (sliderKSize != null) {
+                            id = R.id.sliderSigmaX;
+                            Slider sliderSigmaX = ViewBindings.findChildViewById(rootView, R.id.sliderSigmaX);
+                            if (sliderSigmaX != null) {
+                                id = R.id.sliderSigmaY;
+                                Slider sliderSigmaY = ViewBindings.findChildViewById(rootView, R.id.sliderSigmaY);
+                                if (sliderSigmaY != null) {
                                     // The root is cast to ConstraintLayout only after all seven
                                     // children are found. A different root type fails here with
                                     // ClassCastException.
-                                    return new FragmentGaussianblurBinding((ConstraintLayout) view, imageView, textView, textView2, textView3, slider, slider2, slider3);
+                                    return new FragmentGaussianblurBinding((ConstraintLayout) rootView, imageView, kSizeText, sigmaXText, sigmaYText, sliderKSize, sliderSigmaX, sliderSigmaY);
                                 }
                             }
                         }
@@ -95,6 +95,6 @@ public final class FragmentGaussianblurBinding implements ViewBinding {
         }
         // The message carries the full resource name, e.g. "Missing required view with ID:
         // com.selnovia.camerax_opencv:id/sliderSigmaY".
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -23,33 +23,33 @@ public final class FragmentGrayscaleBinding implements ViewBinding {
         this.imageView = imageView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static FragmentGrayscaleBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentGrayscaleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentGrayscaleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates without attaching, so the parent only supplies layout params. With z true the
-        // parent must be non-null, or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.fragment_grayscale, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentGrayscaleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching, so the parent only supplies layout params. With
+        // attachToParent true the parent must be non-null, or addView throws.
+        View root = inflater.inflate(R.layout.fragment_grayscale, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static FragmentGrayscaleBinding bind(View view) {
+    public static FragmentGrayscaleBinding bind(View rootView) {
         // With a single required view no tracking variable is needed. The exception below always
         // names imageView.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView != null) {
             // The root cast runs only after imageView is found.
-            return new FragmentGrayscaleBinding((ConstraintLayout) view, imageView);
+            return new FragmentGrayscaleBinding((ConstraintLayout) rootView, imageView);
         }
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.imageView));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.imageView));
     }
 }
