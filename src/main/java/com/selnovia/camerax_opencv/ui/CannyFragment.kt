@@ -1,14 +1,12 @@
 package com.selnovia.camerax_opencv.ui
 
 import android.os.Bundle
-import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.slider.Slider
 import com.selnovia.camerax_opencv.R
 import com.selnovia.camerax_opencv.data.CannyViewModel
 import com.selnovia.camerax_opencv.databinding.FragmentCannyBinding

@@ -59,20 +59,20 @@ class DilateFragment : Fragment() {
         val vibrator = VibrationUtil.setVibrator(this.context)
         // Slider values are floats; truncating to Int gives the kernel size and iteration count
         // the view model stores.
-        _binding?.sliderKSize?.addOnChangeListener { _: Slider, value_: Float, _: Boolean ->
-            val value = value_.toInt()
-            dilateViewModel.onKSizeChange(value)
-            binding.kSizeText.text = getString(R.string.k_size, value.toString())
+        _binding?.sliderKSize?.addOnChangeListener { _: Slider, value: Float, _: Boolean ->
+            val kSize = value.toInt()
+            dilateViewModel.onKSizeChange(kSize)
+            binding.kSizeText.text = getString(R.string.k_size, kSize.toString())
             // The vibration flag is read once from the navigation arguments, so it stays fixed
             // while this view exists.
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(vibrator)
             }
         }
-        _binding?.sliderIterations?.addOnChangeListener { _: Slider, value_: Float, _: Boolean ->
-            val value = value_.toInt()
-            dilateViewModel.onIterationsChange(value)
-            binding.iterationsText.text = getString(R.string.iterations, value.toString())
+        _binding?.sliderIterations?.addOnChangeListener { _: Slider, value: Float, _: Boolean ->
+            val iterations = value.toInt()
+            dilateViewModel.onIterationsChange(iterations)
+            binding.iterationsText.text = getString(R.string.iterations, iterations.toString())
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(vibrator)
             }

@@ -56,22 +56,21 @@ class HsvExtractionFragment : Fragment() {
 
         val sliderH = _binding?.sliderH
         // Two values give a two-thumb range (hue over 0..179, the others over 0..255); values[0] is
-        // read as the lower bound and
-        // values[1] as the upper.
+        // read as the lower bound and values[1] as the upper.
         sliderH?.setValues(0f, 179f)
         // Both bounds are pushed on every change, even when only one thumb moved, so the view
         // model always holds the current pair.
         sliderH?.addOnChangeListener { _, _, _ ->
-            val h_val = sliderH.values
-            val upperh_ = h_val[1].toDouble()
-            val lowerh_ = h_val[0].toDouble()
+            val hValues = sliderH.values
+            val upperH = hValues[1].toDouble()
+            val lowerH = hValues[0].toDouble()
 
 
 
-            hsvextractionViewModel.onUpperHChange(upperh_)
-            hsvextractionViewModel.onLowerHChange(lowerh_)
-            binding.UpperHText.text = getString(R.string.upper_h, upperh_.toString())
-            binding.LowerHText.text = getString(R.string.lower_h, lowerh_.toString())
+            hsvextractionViewModel.onUpperHChange(upperH)
+            hsvextractionViewModel.onLowerHChange(lowerH)
+            binding.UpperHText.text = getString(R.string.upper_h, upperH.toString())
+            binding.LowerHText.text = getString(R.string.lower_h, lowerH.toString())
             // The flag was captured once in onViewCreated, so it holds for this view's lifetime.
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(currentVibrator)
@@ -83,14 +82,14 @@ class HsvExtractionFragment : Fragment() {
         val sliderS = _binding?.sliderS
         sliderS?.setValues(0f, 255f)
         sliderS?.addOnChangeListener { _, _, _ ->
-            val s_val = sliderS.values
-            val uppers_ = s_val[1].toDouble()
-            val lowers_ = s_val[0].toDouble()
+            val sValues = sliderS.values
+            val upperS = sValues[1].toDouble()
+            val lowerS = sValues[0].toDouble()
 
-            hsvextractionViewModel.onUpperSChange(uppers_)
-            hsvextractionViewModel.onLowerSChange(lowers_)
-            binding.UpperSText.text = getString(R.string.upper_s, uppers_.toString())
-            binding.LowerSText.text = getString(R.string.lower_s, lowers_.toString())
+            hsvextractionViewModel.onUpperSChange(upperS)
+            hsvextractionViewModel.onLowerSChange(lowerS)
+            binding.UpperSText.text = getString(R.string.upper_s, upperS.toString())
+            binding.LowerSText.text = getString(R.string.lower_s, lowerS.toString())
 
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(currentVibrator)
@@ -101,14 +100,14 @@ class HsvExtractionFragment : Fragment() {
         sliderV?.setValues(0f, 255f)
         sliderV?.addOnChangeListener { _, _, _ ->
 
-            val v_val = sliderV.values
-            val upperv_ = v_val[1].toDouble()
-            val lowerv_ = v_val[0].toDouble()
+            val vValues = sliderV.values
+            val upperV = vValues[1].toDouble()
+            val lowerV = vValues[0].toDouble()
 
-            hsvextractionViewModel.onUpperVChange(upperv_)
-            hsvextractionViewModel.onLowerVChange(lowerv_)
-            binding.UpperVText.text = getString(R.string.upper_v, upperv_.toString())
-            binding.LowerVText.text = getString(R.string.lower_v, lowerv_.toString())
+            hsvextractionViewModel.onUpperVChange(upperV)
+            hsvextractionViewModel.onLowerVChange(lowerV)
+            binding.UpperVText.text = getString(R.string.upper_v, upperV.toString())
+            binding.LowerVText.text = getString(R.string.lower_v, lowerV.toString())
 
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(currentVibrator)

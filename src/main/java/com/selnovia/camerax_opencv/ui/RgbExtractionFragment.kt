@@ -61,16 +61,16 @@ class RgbExtractionFragment : Fragment() {
         // Both bounds are pushed on every change, even when only one thumb moved, so the view
         // model always holds the current pair.
         sliderR?.addOnChangeListener { _, _, _ ->
-            val r_val = sliderR.values
-            val upperr_ = r_val[1].toDouble()
-            val lowerr_ = r_val[0].toDouble()
+            val rValues = sliderR.values
+            val upperR = rValues[1].toDouble()
+            val lowerR = rValues[0].toDouble()
 
 
 
-            rgbextractionViewModel.onUpperRChange(upperr_)
-            rgbextractionViewModel.onLowerRChange(lowerr_)
-            binding.UpperRText.text = getString(R.string.upper_r, upperr_.toString())
-            binding.LowerRText.text = getString(R.string.lower_r, lowerr_.toString())
+            rgbextractionViewModel.onUpperRChange(upperR)
+            rgbextractionViewModel.onLowerRChange(lowerR)
+            binding.UpperRText.text = getString(R.string.upper_r, upperR.toString())
+            binding.LowerRText.text = getString(R.string.lower_r, lowerR.toString())
             // The flag was captured once in onViewCreated, so it holds for this view's lifetime.
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(currentVibrator)
@@ -82,14 +82,14 @@ class RgbExtractionFragment : Fragment() {
         val sliderG = _binding?.sliderG
         sliderG?.setValues(0f, 255f)
         sliderG?.addOnChangeListener { _, _, _ ->
-            val g_val = sliderG.values
-            val upperg_ = g_val[1].toDouble()
-            val lowerg_ = g_val[0].toDouble()
+            val gValues = sliderG.values
+            val upperG = gValues[1].toDouble()
+            val lowerG = gValues[0].toDouble()
 
-            rgbextractionViewModel.onUpperGChange(upperg_)
-            rgbextractionViewModel.onLowerGChange(lowerg_)
-            binding.UpperGText.text = getString(R.string.upper_g, upperg_.toString())
-            binding.LowerGText.text = getString(R.string.lower_g, lowerg_.toString())
+            rgbextractionViewModel.onUpperGChange(upperG)
+            rgbextractionViewModel.onLowerGChange(lowerG)
+            binding.UpperGText.text = getString(R.string.upper_g, upperG.toString())
+            binding.LowerGText.text = getString(R.string.lower_g, lowerG.toString())
 
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(currentVibrator)
@@ -100,14 +100,14 @@ class RgbExtractionFragment : Fragment() {
         sliderB?.setValues(0f, 255f)
         sliderB?.addOnChangeListener { _, _, _ ->
 
-            val b_val = sliderB.values
-            val upperb_ = b_val[1].toDouble()
-            val lowerb_ = b_val[0].toDouble()
+            val bValues = sliderB.values
+            val upperB = bValues[1].toDouble()
+            val lowerB = bValues[0].toDouble()
 
-            rgbextractionViewModel.onUpperBChange(upperb_)
-            rgbextractionViewModel.onLowerBChange(lowerb_)
-            binding.UpperBText.text = getString(R.string.upper_b, upperb_.toString())
-            binding.LowerBText.text = getString(R.string.lower_b, lowerb_.toString())
+            rgbextractionViewModel.onUpperBChange(upperB)
+            rgbextractionViewModel.onLowerBChange(lowerB)
+            binding.UpperBText.text = getString(R.string.upper_b, upperB.toString())
+            binding.LowerBText.text = getString(R.string.lower_b, lowerB.toString())
 
             if (vibrationEnable) {
                 VibrationUtil.effectSlider(currentVibrator)
